@@ -1,0 +1,7 @@
+package aris.kots.nameanimalplantobject.bluetooth.events;
+
+/**
+ * Carries no data; only the event's type signals the close.
+ */
+public class CloseEvent {
+}

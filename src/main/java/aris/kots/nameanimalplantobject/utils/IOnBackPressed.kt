@@ -1,0 +1,5 @@
+package aris.kots.nameanimalplantobject.utils
+
+interface IOnBackPressed {
+    fun onFragmentBackPressed(): Boolean
+}
