@@ -23,7 +23,7 @@ open class BaseSimpleViewModel : ViewModel() {
      */
     val user: FirebaseUser = FirebaseAuth.getInstance().currentUser!!
 
-    private val showLoader by lazy { MutableLiveData<Boolean>() }
+    val showLoader by lazy { MutableLiveData<Boolean>() }
     private val showError by lazy { MutableLiveData<Boolean>() }
     val showToast by lazy { MutableLiveData<SingleEvent<Boolean>>() }
 

@@ -154,7 +154,7 @@ class OnlineCreateGameActivity : BaseSimpleActivity() {
 
         // The dialog is shown in the currently selected game language.
         setSafeOnClickListener(binding.onlineCreateCustomTextView) {
-            displayWatchAdAlertDialog(viewModel.language.value, positiveAction = ::onWatchAdClicked, negativeAction = {})
+            displayWatchAdAlertDialog(viewModel.language.value, onWatchAddClicked = ::onWatchAdClicked, onCancelClicked = {})
         }
     }
 

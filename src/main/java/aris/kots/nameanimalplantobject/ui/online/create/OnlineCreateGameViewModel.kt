@@ -64,7 +64,7 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
   private fun deletePreviousGameAndCreate(game: Game) {
     // If a previous gameId is stored, it is cleaned up first; an absent or null value goes
     // straight to creating the game.
-    val usersSnapshot = database.reference.child("users").child(getUser().uid).child("gameId")
+    val usersSnapshot = database.reference.child("users").child(user.uid).child("gameId")
     usersSnapshot.addListenerForSingleValueEvent(object : ValueEventListener {
       override fun onDataChange(dataSnapshot: DataSnapshot) {
         if (dataSnapshot.exists()) {
@@ -118,16 +118,16 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
   }
 
   fun addUserLeaderInGame(code: String) {
-    database.reference.child("games").child(code).child("users").child(getUser().uid).apply {
+    database.reference.child("games").child(code).child("users").child(user.uid).apply {
       // A null displayName becomes an empty string, and a null photoUrl becomes the text "null"
       // through the template.
-      val user = GameUser(getUser().displayName ?: "", 0, true, false, null, "${getUser().photoUrl}")
+      val user = GameUser(user.displayName ?: "", 0, true, false, null, "${user.photoUrl}")
       setValue(user)
     }
   }
 
   fun assignGameInUser(code: String) {
-    database.reference.child("users").child(getUser().uid).child("gameId")
+    database.reference.child("users").child(user.uid).child("gameId")
       .setValue(code)
       .addOnSuccessListener {
         log(this, "Game [$code] created!")
@@ -138,7 +138,7 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
   }
 
   private fun handlePreviousGame(previousCode: String, game: Game) {
-    val gamesSnapshot = database.reference.child("games").child(previousCode).child("users").child(getUser().uid)
+    val gamesSnapshot = database.reference.child("games").child(previousCode).child("users").child(user.uid)
     gamesSnapshot.addListenerForSingleValueEvent(object : ValueEventListener {
       override fun onDataChange(dataSnapshot: DataSnapshot) {
         if (dataSnapshot.exists()) {

@@ -163,7 +163,7 @@ class OnlineHomeActivity : BaseSimpleActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.getGameStatus.observe(this) {
+        viewModel.gameStatus.observe(this) {
             // Animates the button's text and visibility change inside the constraint layout.
             TransitionManager.beginDelayedTransition(binding.onlineConstraintLayout)
             when (it) {
@@ -238,7 +238,7 @@ class OnlineHomeActivity : BaseSimpleActivity() {
         // click does nothing after the ad.
         binding.onlineCurrentGameButton.setSafeOnClickListener {
             showInterstitialAd {
-                when (viewModel.getGameStatus.value) {
+                when (viewModel.gameStatus.value) {
                     GameStatus.ROOM.status -> {
                         log(this, "Navigating to ROOM")
                         navigateToOnlineRoomActivity()

@@ -130,7 +130,7 @@ class OnlineJoinActivity : BaseSimpleActivity() {
     private fun observeViewModel() {
         viewModel.userJoined.observe(this) {
             // Only a result not yet handled is acted on, and a null result is ignored.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 when (it) {
                     OnlineJoinViewModel.RESULT.JOINED -> {
                         navigateToOnlineRoomActivity()
@@ -151,7 +151,7 @@ class OnlineJoinActivity : BaseSimpleActivity() {
         viewModel.showToast.observe(this) {
             // True means a previous game was left, false means one was dissolved, and null shows
             // nothing.
-            when (it.contentIfNotHandled) {
+            when (it.getContentIfNotHandled()) {
                 true -> {
                     val message = resources.getString(R.string.generic_left_previous_game)
                     displayToast(message, R.drawable.round_not_listed_location_white_36)

@@ -250,7 +250,7 @@ class OnlineRoomActivity : BaseSimpleActivity() {
             override fun onChanged(isReady: SingleEvent<Boolean>) {
                 // This acts only when contentIfNotHandled yields a value. The Boolean itself is
                 // never checked, so any delivered value shows the ready state.
-                isReady.contentIfNotHandled?.let {
+                isReady.getContentIfNotHandled()?.let {
                     binding.onlineRoomButton.visibility = View.INVISIBLE
                     binding.onlineRoomButton.isEnabled = false
                     binding.onlineRoomReadyImageView.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class OnlineRoomActivity : BaseSimpleActivity() {
 
         viewModel.leaveRoom.observe(this, object: Observer<SingleEvent<Boolean>>{
             override fun onChanged(isLeader: SingleEvent<Boolean>) {
-                isLeader.contentIfNotHandled?.let {
+                isLeader.getContentIfNotHandled()?.let {
                     // A true value means the leader dissolved the room, so the toast is shown
                     // first. Both values close the screen.
                     if (it == true) {

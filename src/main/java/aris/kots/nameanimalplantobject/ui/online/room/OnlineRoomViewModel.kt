@@ -55,7 +55,7 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
      * Reads the gameId stored inside the current user and starts listening to that game.
      */
     private fun getUserGameId() {
-        getDatabase().reference.child("users").child(getUser().uid).child("gameId")
+        database.reference.child("users").child(user.uid).child("gameId")
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // Without a stored gameId nothing is listened to, and gameId stays null, so
@@ -110,7 +110,7 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
         }
 
         gameId?.let {
-            getDatabase().reference.child("games").child(it)
+            database.reference.child("games").child(it)
                 .addValueEventListener(gameListener)
         }
     }
@@ -142,9 +142,9 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
 
         gameId?.let {
 
-            getDatabase().reference
+            database.reference
                 .child("games").child(it)
-                .child("users").child(getUser().uid)
+                .child("users").child(user.uid)
                 .child("ready").setValue(true)
                 .addOnSuccessListener {
                     // readyNum rises only after the ready flag was written, so a failed write does
@@ -162,7 +162,7 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
 
         gameId?.let {
 
-            getDatabase().reference.child("games").child(it).child("readyNum")
+            database.reference.child("games").child(it).child("readyNum")
                 .runTransaction(object : Transaction.Handler {
                     override fun doTransaction(mutableData: MutableData): Transaction.Result {
 
@@ -191,7 +191,7 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
 
         gameId?.let {
 
-            getDatabase().reference.child("games").child(it).removeValue()
+            database.reference.child("games").child(it).removeValue()
                 .addOnSuccessListener {
 
                     deleteGameFromUser()
@@ -226,8 +226,8 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
 
         gameId?.let {
 
-            getDatabase().reference.child("games").child(it).child("users")
-                .child(getUser().uid).removeValue()
+            database.reference.child("games").child(it).child("users")
+                .child(user.uid).removeValue()
                 .addOnSuccessListener {
 
                     deleteGameFromUser()
@@ -240,14 +240,14 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
      */
     private fun deleteGameFromUser(displayToast: Boolean = false) {
 
-        getDatabase().reference.child("users").child(getUser().uid).child("gameId").removeValue()
+        database.reference.child("users").child(user.uid).child("gameId").removeValue()
             .addOnSuccessListener {
 
                 if (displayToast) {
                     log(this, "The game was dissolved.")
                 }
 
-                log(this, "User " + getUser().displayName + " left")
+                log(this, "User " + user.displayName + " left")
 
                 // A true value tells the observer the room closed because the game disappeared,
                 // not because the user left.
@@ -263,7 +263,7 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
 
             gameId?.let {
 
-                getDatabase().reference.child("games").child(it)
+                database.reference.child("games").child(it)
                     .removeEventListener(gameListener)
             }
         }

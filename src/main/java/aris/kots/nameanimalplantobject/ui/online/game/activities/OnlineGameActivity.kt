@@ -42,9 +42,8 @@ class OnlineGameActivity : BaseSimpleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must come before storageManager is used. If activityComponent is null,
-        // injection is skipped and storageManager stays uninitialised.
-        activityComponent?.inject(this)
+        // Injection must come before storageManager is used.
+        getActivityComponent().inject(this)
         initViewModel()
         observeViewModel()
         initListeners()
@@ -80,7 +79,7 @@ class OnlineGameActivity : BaseSimpleActivity() {
         // The event's content is read only once, so observing it again after recreation does not
         // finish the activity a second time. A true flag shows the dissolve toast first; the
         // activity finishes either way.
-        viewModel.clearGame.observe(this) { showMessage ->
+        viewModel.clearGameEvent.observe(this) { showMessage ->
             showMessage.getContentIfNotHandled()?.let { flag: Boolean ->
                 if (flag) {
                     val message = resources.getString(R.string.online_room_toast_dissolve)

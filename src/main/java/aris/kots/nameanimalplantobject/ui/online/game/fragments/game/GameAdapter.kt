@@ -49,7 +49,7 @@ class GameAdapter(private val language: String, private val letter: String, val 
                 // Debounce: send the answer only after typing has paused
                 categoryModelList[position].timer.schedule(object : TimerTask() {
                     override fun run() {
-                        viewModel.updateCategory(category = categoryModelList[position].category, text = text)
+                        viewModel.updateCategory(category = categoryModelList[position].category, answer = text)
                         // Cleared after sending so cancelTimers does not send the same text twice.
                         categoryModelList[position].timerIsRunning.set(false)
                         Log.i("KOTS", "onTextChanged: $text")
@@ -78,7 +78,7 @@ class GameAdapter(private val language: String, private val letter: String, val 
         for (categoryModel in categoryModelList) {
             categoryModel.timer.cancel()
             if (categoryModel.timerIsRunning.get())
-                viewModel.updateCategory(category = categoryModel.category, text = categoryModel.categoryText)
+                viewModel.updateCategory(category = categoryModel.category, answer = categoryModel.categoryText)
         }
     }
 

@@ -75,10 +75,10 @@ class GameFragment : BaseFragment(), CoroutineScope {
     }
 
     private fun showChristmasIfNeeded() = if (isChristmasModeEnabled()) {
-        binding.gameChristmasHatLottie.enableLottie()
+        enableLottie(binding.gameChristmasHatLottie)
         true
     } else {
-        binding.gameChristmasHatLottie.disableLottie()
+        disableLottie(binding.gameChristmasHatLottie)
         false
     }
 
@@ -106,10 +106,10 @@ class GameFragment : BaseFragment(), CoroutineScope {
                 initPlayersRecyclerView(game)
                 initLetterTicker(game)
                 initGameRecyclerView(game)
-                binding.gameDoneButton.text = game.language.getLocaleString(R.string.game_round_finished_button)
+                binding.gameDoneButton.text = getLocaleString(game.language, R.string.game_round_finished_button)
                 binding.gameDissolveButton.text =
-                    if (viewModel.isLeader()) game.language.getLocaleString(R.string.online_room_dissolve)
-                    else game.language.getLocaleString(R.string.online_room_leave)
+                    if (viewModel.isLeader()) getLocaleString(game.language, R.string.online_room_dissolve)
+                    else getLocaleString(game.language, R.string.online_room_leave)
             })
 
             showLoader.observe(this@GameFragment, { shouldShow ->
@@ -171,7 +171,7 @@ class GameFragment : BaseFragment(), CoroutineScope {
 
             // Zero leaves the placeholder empty, so the ticker keeps its own large position until
             // moveLetterToPlaceholder assigns it.
-            binding.gameLetterPlaceholder.contentId = 0
+            binding.gameLetterPlaceholder.setContentId(0)
             binding.gameTickerView.setTextSize(resources.getDimension(R.dimen.letter_large_size))
             binding.gameTickerView.setAnimationInterpolator(OvershootInterpolator())
             binding.gameTickerView.visibility = View.GONE
@@ -205,7 +205,7 @@ class GameFragment : BaseFragment(), CoroutineScope {
         showDissolveButtonIfLeader()
         // Pointing the placeholder at the ticker's id moves the ticker into the placeholder's
         // slot.
-        binding.gameLetterPlaceholder.contentId = binding.gameTickerView.id
+        binding.gameLetterPlaceholder.setContentId(binding.gameTickerView.id)
     }
 
     private fun initProfile(game: GameUser?) {
@@ -225,7 +225,7 @@ class GameFragment : BaseFragment(), CoroutineScope {
         binding.gameDoneButton.setSafeOnClickListener {
             gameAdapter?.let { adapter ->
                 if (adapter.areAnswersCompleted()) viewModel.updateStatus(GameStatus.RATE.status)
-                else viewModel.game.value?.language?.getLocaleString(R.string.game_complete_categories)?.let {
+                else viewModel.game.value?.language?.let { lang -> getLocaleString(lang, R.string.game_complete_categories) }?.let {
                     (activity as OnlineGameActivity).displayToast(
                         it,
                         R.drawable.round_not_listed_location_white_36

@@ -107,7 +107,7 @@ class RateAdapter constructor(
         }
 
         val ratePlayersAnswersAdapter = RatePlayersAnswersAdapter(
-            ratePlayerAnswers = ratePlayersAnswerModel
+            ratePlayerAnswerModel = ratePlayersAnswerModel
         )
         holder.rateAnswerRecyclerView.adapter = ratePlayersAnswersAdapter
 

@@ -89,7 +89,7 @@ class RateFragment : BaseFragment() {
 
         // Runs on every game update, so all the steps below must be safe to repeat. The adapter is
         // rebuilt each time, which drops the previous adapter and everything it held.
-        viewModel.game_2.observe(this) { game ->
+        viewModel.game.observe(this) { game ->
 
             if (game == null) return@observe
 
@@ -111,7 +111,7 @@ class RateFragment : BaseFragment() {
         }
 
         // The animation is started before the view is shown and cancelled after it is hidden.
-        viewModel.showLoader_2.observe(this) {
+        viewModel.showLoader.observe(this) {
             if (it) {
                 binding.rateLoaderLottie.playAnimation()
                 binding.rateLoaderLottie.visibility = View.VISIBLE
@@ -183,7 +183,7 @@ class RateFragment : BaseFragment() {
                     photo = myPhoto,
                     category = gameCategory,
                     answer = myAnswer,
-                    hint = locale
+                    playersAnswerTitle = locale
                 )
             }
 
@@ -263,7 +263,7 @@ class RateFragment : BaseFragment() {
                 if (rateAdapter.isRateCompleted()) {
                     // User has rated correctly, enter our total score to the current user and
                     // update database.
-                    viewModel.updateScore(rateAdapter.totalScore)
+                    viewModel.updateScore(rateAdapter.getTotalScore())
 
                     // Update that user has rated.
                     viewModel.setUserHasRated()
@@ -278,7 +278,7 @@ class RateFragment : BaseFragment() {
                     }
                 } else {
                     // Show an error toast.
-                    viewModel.game_2.value?.language?.let { language ->
+                    viewModel.game.value?.language?.let { language ->
                         getLocaleString(language, R.string.game_rate_all_categories)?.let {
                             (activity as OnlineGameActivity).displayToast(
                                 it,

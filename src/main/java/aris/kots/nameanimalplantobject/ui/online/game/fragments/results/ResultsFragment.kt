@@ -50,10 +50,10 @@ class ResultsFragment : BaseFragment() {
 
     private fun showChristmasIfNeeded(): Boolean {
         return if (isChristmasModeEnabled()) {
-            binding.resultsChristmasHatLottie.enableLottie()
+            enableLottie(binding.resultsChristmasHatLottie)
             true
         } else {
-            binding.resultsChristmasHatLottie.disableLottie()
+            disableLottie(binding.resultsChristmasHatLottie)
             false
         }
     }
@@ -67,15 +67,15 @@ class ResultsFragment : BaseFragment() {
     override fun observeViewModel() {
         viewModel.apply {
             // Runs on every non-null emission, so the texts, list and tracking are redone each
-            // time game_2 changes.
-            game_2.observe(this@ResultsFragment) { game ->
+            // time game changes.
+            game.observe(this@ResultsFragment) { game ->
                 if (game == null) return@observe
                 initTexts(game)
                 initRateRecyclerView(game)
                 trackGameCompleted(game)
             }
 
-            showLoader_2.observe(this@ResultsFragment) { shouldShowLoader ->
+            showLoader.observe(this@ResultsFragment) { shouldShowLoader ->
                 if (shouldShowLoader) {
                     binding.resultsLoaderLottie.apply {
                         playAnimation()
@@ -136,7 +136,7 @@ class ResultsFragment : BaseFragment() {
     }
 
     /**
-     * Increases the rate-me counter on every emission of game_2, not once per game.
+     * Increases the rate-me counter on every emission of game, not once per game.
      */
     private fun trackGameCompleted(game: Game) {
         (activity as? OnlineGameActivity)?.increaseRateMeCounter()

@@ -1,0 +1,15 @@
+// Stand-in for Toasty (es.dmoral:toasty): a plain Toast carrying the message; icon and colours are
+// not drawn.
+package es.dmoral.toasty;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+public class Toasty {
+
+    public static Toast custom(Context context, CharSequence message, Drawable icon, int tintColor,
+                               int textColor, int duration, boolean withIcon, boolean shouldTint) {
+        return Toast.makeText(context, message, duration);
+    }
+}
