@@ -37,6 +37,8 @@ class GameAdapter(private val language: String, private val letter: String, val 
         holder.gameCategoryEditText.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // The row the holder shows now: a recycled holder keeps the watchers of its earlier rows.
+                val position = holder.bindingAdapterPosition
                 // Trimmed, so an answer of only spaces is stored and sent as empty.
                 val text = s.toString().trim()
                 categoryModelList[position].categoryText = text
