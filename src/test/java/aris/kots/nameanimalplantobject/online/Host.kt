@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import aris.kots.nameanimalplantobject.R
 import aris.kots.nameanimalplantobject.TestApp
 import aris.kots.nameanimalplantobject.model.Game
+import aris.kots.nameanimalplantobject.ui.online.game.fragments.game.GameAdapter
 import aris.kots.nameanimalplantobject.ui.online.home.OnlineHomeActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
@@ -150,7 +151,7 @@ object Host {
     }
 
     /** Real time passes for the program's timers and coroutines while the main looper runs. */
-    fun waitUntil(millis: Long = 10000, done: () -> Boolean) {
+    fun waitUntil(millis: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
@@ -166,8 +167,12 @@ object Host {
         rows(activity, R.id.gameRecyclerView).zip(answers).forEach { (row, text) ->
             row.findViewById<EditText>(R.id.gameCategoryEditText).setText(text)
         }
-        Thread.sleep(700)
-        settle()
+        answersSent(activity)
+    }
+
+    fun answersSent(activity: Activity) {
+        val adapter = activity.findViewById<RecyclerView>(R.id.gameRecyclerView).adapter as GameAdapter
+        waitUntil { adapter.categoryModelList.none { it.timerIsRunning.get() } }
     }
 
     fun game(code: String): Game? = read("games/$code")

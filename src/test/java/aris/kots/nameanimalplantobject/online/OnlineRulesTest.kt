@@ -129,8 +129,7 @@ class OnlineRulesTest {
             list.scrollToPosition(i)
             Host.settle()
         }
-        Thread.sleep(700)
-        Host.settle()
+        Host.answersSent(game)
         assertEquals(all.mapIndexed { i, c -> c to "B$i" }.toMap(), game("GAM1")!!.users[bob]!!.answers)
     }
 
