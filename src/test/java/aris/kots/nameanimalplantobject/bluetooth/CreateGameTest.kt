@@ -40,11 +40,14 @@ class CreateGameTest {
         Radio.click(home, R.id.create_game_button)
         val create = Radio.follow<Activity>(home)
         val title = create.findViewById<TextView>(R.id.create_game_title_text_view)
+        val titles = mutableSetOf<String>()
         for ((id, language) in listOf(R.id.create_game_hindi_text_view to "hi", R.id.create_game_english_text_view to "en",
                 R.id.create_game_greek_text_view to "el")) {
             Radio.click(create, id)
             assertEquals(Radio.localized(create, language, R.string.create_game_title), title.text.toString())
+            titles += title.text.toString()
         }
+        assertEquals(3, titles.size)
         Radio.click(create, R.id.create_game_button)
         assertEquals(Radio.localized(create, "el", R.string.create_game_select_all), ShadowToast.getTextOfLatestToast())
 
