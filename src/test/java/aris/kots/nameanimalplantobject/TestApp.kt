@@ -12,6 +12,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** Drives the program as its host would: launches activities, follows their intents, idles. */
@@ -28,13 +29,31 @@ object TestApp {
         return activity
     }
 
-    /** The launcher's start: the package's launch intent, then the screen the splash opens. */
+    /**
+     * The launcher's start: the package's launch intent, then the screen the splash opens, once
+     * the main menu's remote-config fetch has answered.
+     */
     fun start(): Activity {
+        val fetches = configFetches()
         val app = RuntimeEnvironment.getApplication()
         val splash = launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         idle(3000)
-        return follow(splash)
+        val main = follow<Activity>(splash)
+        val end = System.currentTimeMillis() + 5000
+        while (configFetches() == fetches && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+        return main
     }
+
+    private fun configFetches() = ShadowLog.getLogsForTag("KOTS!").count { it.msg.startsWith("RemoteConfig updated") }
+
+    /** The main menu's decorations that show: the Christmas ones or the beans. */
+    fun decorations(main: Activity): Set<String> = mapOf(
+        "snowfall" to R.id.mainChristmasSnowfallView, "tree" to R.id.mainChristmasTreeLottie,
+        "hat" to R.id.mainChristmasHatLottie, "beans" to R.id.mainBeansLottie,
+    ).filterValues { main.findViewById<View>(it).isShown }.keys
 
     /** Opens the activity that [from] asked to start, as the host would. */
     fun <T : Activity> follow(from: Activity): T = launch(shadowOf(from).nextStartedActivity!!)

@@ -1,14 +1,17 @@
 package aris.kots.nameanimalplantobject.main
 
 import android.content.Intent
+import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import aris.kots.nameanimalplantobject.R
 import aris.kots.nameanimalplantobject.TestApp
+import aris.kots.nameanimalplantobject.online.Host
 import aris.kots.nameanimalplantobject.ui.bluetooth.home.BluetoothHomeActivity
 import aris.kots.nameanimalplantobject.ui.main.MainActivity
 import aris.kots.nameanimalplantobject.ui.online.login.LoginActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +62,22 @@ class MainMenuTest {
         TestApp.signIn("Alice")
         main = TestApp.start() as MainActivity
         assertTrue(TestApp.screen(main).contains("Alice"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun christmasModeFromTheRemoteConfigDecoratesTheMenuAndTheOnlineScreens() {
+        assertEquals(setOf("beans"), TestApp.decorations(main))
+        System.setProperty("remote_config.christmas_mode_enabled", "true")
+        try {
+            main = TestApp.start() as MainActivity
+            assertEquals(setOf("snowfall", "tree", "hat"), TestApp.decorations(main))
+            assertTrue(Host.home("Alice").findViewById<View>(R.id.onlineChristmasHatLottie).isShown)
+        } finally {
+            System.clearProperty("remote_config.christmas_mode_enabled")
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+            Host.closeAll()
+        }
     }
 
     @Test

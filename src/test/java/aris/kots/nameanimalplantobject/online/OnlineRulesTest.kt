@@ -11,7 +11,6 @@ import aris.kots.nameanimalplantobject.model.GameUser
 import aris.kots.nameanimalplantobject.online.Host.click
 import aris.kots.nameanimalplantobject.online.Host.game
 import aris.kots.nameanimalplantobject.online.Host.read
-import aris.kots.nameanimalplantobject.ui.ads.GameHarmonyFragment
 import aris.kots.nameanimalplantobject.ui.online.create.OnlineCreateGameViewModel
 import aris.kots.nameanimalplantobject.ui.online.game.activities.OnlineGameActivity
 import aris.kots.nameanimalplantobject.ui.online.join.OnlineJoinViewModel
@@ -136,8 +135,7 @@ class OnlineRulesTest {
     @Test
     fun crossPromotionDialogShowsAndCloses() {
         val main = TestApp.start() as FragmentActivity
-        GameHarmonyFragment.newInstance().show(main.supportFragmentManager, null)
-        TestApp.idle()
+        click(main, R.id.gameBlockHarmonyCardView)
         val dialog = (main.supportFragmentManager.fragments.single() as DialogFragment).dialog!!
         assertTrue(dialog.isShowing)
         click(dialog.findViewById(R.id.ads_play_button))

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import aris.kots.nameanimalplantobject.R
 import aris.kots.nameanimalplantobject.databinding.ActivityMainBinding
 import aris.kots.nameanimalplantobject.extensions.setSafeOnClickListener
+import aris.kots.nameanimalplantobject.ui.ads.GameHarmonyFragment
 import aris.kots.nameanimalplantobject.ui.base.BaseSimpleActivity
 import aris.kots.nameanimalplantobject.ui.bluetooth.home.BluetoothHomeActivity
 import aris.kots.nameanimalplantobject.ui.online.login.LoginActivity
@@ -115,6 +116,10 @@ class MainActivity : BaseSimpleActivity() {
         binding.mainOnlineButton.setSafeOnClickListener {
             navigateToLoginActivity()
             logFirebaseEvent("main_online_clicked")
+        }
+
+        binding.gameBlockHarmonyCardView.setSafeOnClickListener {
+            GameHarmonyFragment.newInstance().show(supportFragmentManager, null)
         }
 
         binding.mainSettingsImageView.setOnClickListener {
