@@ -97,6 +97,7 @@ public class CoolView extends View {
         super.onDraw(canvas);
         // With the 50dp and 10dp defaults, the top-left tab spans x from padding to 50dp. Its left
         // arm reaches down to y = 50dp, and the bottom-right tab mirrors it.
+        path.reset();
         path.moveTo(padding, padding);
         path.lineTo(rectWidth, padding);
         path.lineTo(rectWidth, rectHeight);

@@ -87,6 +87,7 @@ public class CoolViewTopBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        fillPath.reset();
         fillPath.moveTo(0, 0);
         fillPath.lineTo(getWidth(), 0);
         fillPath.lineTo(getWidth(), getHeight() - padding);
@@ -105,6 +106,7 @@ public class CoolViewTopBar extends View {
 
         // The zigzag is traced out and back along the same points. The moveTo before close opens a
         // new contour, so no closing line crosses the bar and the top and sides get no stroke.
+        strokePatth.reset();
         strokePatth.moveTo(getWidth(), getHeight() - padding);
         strokePatth.lineTo(getWidth() * 0.5f, getHeight() * 0.85f);
         strokePatth.lineTo(getWidth() * 0.3f, getHeight() - padding);

@@ -48,7 +48,8 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
   private val job = Job()
   lateinit var firebaseAnalytics: FirebaseAnalytics
   /**
-   * Coroutines launched from this activity run on the main thread and all share the one job.
+   * Coroutines launched from this activity run on the main thread and all share the one job, which
+   * is cancelled when the activity is destroyed.
    */
   override val coroutineContext: CoroutineContext
     get() = job + Dispatchers.Main
@@ -70,6 +71,11 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
 
   private fun init() {
     firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+  }
+
+  override fun onDestroy() {
+    job.cancel()
+    super.onDestroy()
   }
 
   protected fun isChristmasModeEnabled(): Boolean {
@@ -175,6 +181,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
     alertBuilder.setMessage(getLocaleString(language, R.string.alert_dialog_ad_message))
     alertBuilder.setIcon(R.drawable.ic_baseline_card_giftcard_24)
     alertBuilder.setCancelable(true)
+    alertBuilder.setOnCancelListener { onCancelClicked.invoke() }
     alertBuilder.setTitle(getLocaleString(language, R.string.alert_dialog_ad_title))
     alertBuilder.setPositiveButton(getLocaleString(language, R.string.alert_dialog_ad_watch_button)) { _, _ ->
       onWatchAddClicked.invoke()
