@@ -94,4 +94,26 @@ class CreateGameTest {
         Peer(shadowOf(Radio.serverSocket(service)).deviceConnected(rival))
         Radio.until { !waiting.isShown && "Rival" in TestApp.screen(game) }
     }
+
+    @Test
+    fun theChosenCategoriesOutliveARotationWhileTheSystemAsksToEnableBluetooth() {
+        Radio.grant()
+        val main = TestApp.start()
+        Radio.click(main, R.id.mainBluetoothButton)
+        val home = Radio.follow<Activity>(main)
+        Radio.click(home, R.id.create_game_button)
+        var create = Radio.follow<Activity>(home)
+        create.findViewById<CheckBox>(R.id.create_game_place_check_box).isChecked = true
+        Radio.click(create, R.id.create_game_button)
+        val enable = shadowOf(create).nextStartedActivityForResult.intent
+        create = Radio.recreate(create)
+        shadowOf(Radio.adapter).setEnabled(true)
+        shadowOf(Radio.adapter).setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE)
+        shadowOf(create).receiveResult(enable, Activity.RESULT_OK, null)
+        TestApp.idle()
+        assertTrue(create.findViewById<View>(R.id.create_game_progress_constraint_layout).isShown)
+        val server = Radio.serverSocket(Radio.get(create, "bluetoothService"))
+        val peer = Peer(shadowOf(server).deviceConnected(Radio.device("00:11:22:33:44:01", "Rival")))
+        assertEquals(listOf(Category.PLACE), peer.next(StatusMessage.CREATE).createMessage.categories)
+    }
 }

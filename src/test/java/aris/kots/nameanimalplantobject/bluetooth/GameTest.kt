@@ -3,6 +3,7 @@ package aris.kots.nameanimalplantobject.bluetooth
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import aris.kots.nameanimalplantobject.R
 import aris.kots.nameanimalplantobject.TestApp
 import aris.kots.nameanimalplantobject.bluetooth.messages.AfkMessage
@@ -25,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowLog
@@ -117,6 +119,29 @@ class GameTest {
         rate(game, R.id.item_rate_category_10, R.id.item_rate_category_5)
         Radio.click(game, R.id.game_rate_finished_button)
         assertEquals(15, peer.next(StatusMessage.RATE_FINISHED).rateFinishedMessage.rating)
+    }
+
+    /** Scores the rows show: the buttons with the visible border. */
+    private fun shownScores(row: View) = mapOf(0 to R.id.item_rate_category_0, 5 to R.id.item_rate_category_5,
+        10 to R.id.item_rate_category_10, 20 to R.id.item_rate_category_20)
+        .filterValues { shadowOf(row.findViewById<View>(it).background).createdFromResId == R.drawable.border_extra_slim }.keys
+
+    @Test
+    @Config(qualifiers = "h600dp")
+    fun aRatingRowScrolledIntoViewShowsOnlyItsOwnScore() {
+        val all = Category.values()
+        val (game, peer) = join(*all)
+        Radio.click(game, R.id.game_start_button)
+        startRound(game, peer)
+        peer.send(roundFinished(*all.map { it to "-" }.toTypedArray()))
+        val list = game.findViewById<RecyclerView>(R.id.game_rating_recycler_view)
+        rate(game, R.id.item_rate_category_20)
+        assertEquals(setOf(20), shownScores(list.getChildAt(0)))
+        for (i in all.indices) {
+            list.scrollToPosition(i)
+            TestApp.idle()
+            Radio.rows(game, R.id.game_rating_recycler_view).forEach { assertEquals(if (list.getChildAdapterPosition(it) == 0) setOf(20) else setOf(), shownScores(it)) }
+        }
     }
 
     @Test

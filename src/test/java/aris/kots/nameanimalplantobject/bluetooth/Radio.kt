@@ -99,6 +99,10 @@ object Radio {
         return screen.get()
     }
 
+    /** The system recreates [screen] (a rotation) and hands back the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(screen: T): T = screens.single { it.get() === screen }.recreate().get() as T
+
     /** Opens the [cls] screen once [from] (or a thread's event) has asked for it. */
     fun <T : Activity> opened(from: Activity, cls: Class<T>): T {
         until { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }

@@ -220,7 +220,8 @@ public class CreateGameActivity extends BaseActivity implements NeedEventBus {
         // Interstitial Ad
         showInterstitialAd();
         // Must run before startBluetoothService, which reads categoryList. A retry from
-        // onActivityResult reuses the list from the last click.
+        // onActivityResult reuses the list from the last click, or rebuilds it from the restored
+        // check boxes when the screen was recreated meanwhile.
         updateCategories();
         startBluetoothService();
     }
@@ -287,8 +288,8 @@ public class CreateGameActivity extends BaseActivity implements NeedEventBus {
 
     private void startBluetoothService() {
 
-        // Reaching here requires categoryList to be non-null, that is, updateCategories has run at
-        // least once.
+        // categoryList is null here when the screen was recreated while a system prompt was open.
+        if (categoryList == null) updateCategories();
         if (categoryList.size() == 0) { // no categories selected. Show error.
             displayToast(getLocaleString(gameViewModel.getLanguage().getValue(), R.string.create_game_select_all));
             return;

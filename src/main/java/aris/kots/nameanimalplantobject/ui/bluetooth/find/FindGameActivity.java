@@ -148,17 +148,15 @@ public class FindGameActivity extends BaseActivity implements NeedEventBus{
         if (bluetoothService!=null&&!gameStarting)
             bluetoothService.stop();
 
-        if(!PermissionUtility.checkBluetoothPermission(this)) return;
-
-        if(bluetoothAdapter!=null){
+        if(bluetoothAdapter!=null&&PermissionUtility.checkBluetoothPermission(this)){
             if(bluetoothAdapter.isDiscovering()){
                 bluetoothAdapter.cancelDiscovery();
             }
         }
 
         // The receiver is registered only in startBluetoothDiscovery, which never runs if the
-        // adapter is null or disabled. Unregistering a receiver that was never registered throws,
-        // so the exception is swallowed.
+        // adapter is null or disabled, and is unregistered here even without the permissions.
+        // Unregistering a receiver that was never registered throws, so the exception is swallowed.
         try {
             unregisterReceiver(bluetoothReceiver);
         }catch (Exception e){

@@ -44,9 +44,9 @@ public class FindGameViewModel extends BaseViewModel {
 
         Map<String, BTDevice> temp;
 
-        // The third argument makes this LinkedHashMap access-ordered. Every get or put moves the
-        // key to the end, so the temp.get below reorders the entry even when nothing changes.
-        if(getDevices().getValue()==null) temp = new LinkedHashMap<>(0,0.75f,true);
+        // Insertion-ordered: a lookup keeps the order, and a changed device is moved to the end
+        // below by removing it before it is put again.
+        if(getDevices().getValue()==null) temp = new LinkedHashMap<>(0,0.75f,false);
         else temp=getDevices().getValue();
 
         BTDevice btDevice = temp.get(deviceHardwareAddress);
@@ -56,6 +56,7 @@ public class FindGameViewModel extends BaseViewModel {
             // setValue runs only when BTDevice.equals reports a change, so repeated sightings do
             // not rebuild the list.
             if(!btDevice.equals(new BTDevice(isPaired,deviceName,justFound))){
+                temp.remove(deviceHardwareAddress);
                 temp.put(deviceHardwareAddress,new BTDevice(isPaired,deviceName,justFound));
                 getDevices().setValue(temp);
             }
@@ -68,7 +69,7 @@ public class FindGameViewModel extends BaseViewModel {
 
     // Clears the LinkedHashMap
     void clearDevices(){
-        // Uses a fresh access-ordered map with the same settings as in addDevice.
-        getDevices().setValue(new LinkedHashMap<>(0,0.75f,true));
+        // Uses a fresh insertion-ordered map with the same settings as in addDevice.
+        getDevices().setValue(new LinkedHashMap<>(0,0.75f,false));
     }
 }

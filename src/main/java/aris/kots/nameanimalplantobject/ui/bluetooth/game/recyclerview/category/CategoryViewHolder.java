@@ -37,10 +37,12 @@ class CategoryViewHolder extends RecyclerView.ViewHolder {
      * a valid position.
      */
     void setCategoryModel(List<CategoryModel> categoryModels) {
-        // The last row's keyboard action becomes Done. For example, with 5 categories this is
-        // position 4.
+        // The last row's keyboard action becomes Done, the others' Next. For example, with 5
+        // categories Done is on position 4.
         if (categoryModels.size() - 1 == getAdapterPosition()) {
             binding.itemGameCategoryEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        } else {
+            binding.itemGameCategoryEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
         categoryModel = categoryModels.get(getAdapterPosition());
         binding.itemGameCategoryTextView.setText(String.format("%s", categoryModel.categoryName));

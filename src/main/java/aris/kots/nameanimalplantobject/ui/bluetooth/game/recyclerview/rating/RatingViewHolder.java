@@ -37,13 +37,17 @@ class RatingViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Picks its entry by getAdapterPosition(), so this must be called while bound to a valid
-     * position.
+     * position. The score borders show that entry's rating, whatever row the holder showed before.
      */
     void setRatingModel(List<RatingModel> ratingModels) {
         ratingModel = ratingModels.get(getAdapterPosition());
         binding.itemRateCategoryTextView.setText(ratingModel.categoryName);
         binding.itemRateCategoryMyAnswer.setText(ratingModel.myAnswer);
         binding.itemRateCategoryRivalAnswer.setText(ratingModel.rivalAnswer);
+        binding.itemRateCategory0.setBackgroundResource(ratingModel.rated && ratingModel.score == 0 ? R.drawable.border_extra_slim : R.drawable.border_extra_slim_invisible);
+        binding.itemRateCategory5.setBackgroundResource(ratingModel.rated && ratingModel.score == 5 ? R.drawable.border_extra_slim : R.drawable.border_extra_slim_invisible);
+        binding.itemRateCategory10.setBackgroundResource(ratingModel.rated && ratingModel.score == 10 ? R.drawable.border_extra_slim : R.drawable.border_extra_slim_invisible);
+        binding.itemRateCategory20.setBackgroundResource(ratingModel.rated && ratingModel.score == 20 ? R.drawable.border_extra_slim : R.drawable.border_extra_slim_invisible);
     }
 
     /**
