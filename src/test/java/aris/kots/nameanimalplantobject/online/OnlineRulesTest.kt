@@ -1,6 +1,8 @@
 package aris.kots.nameanimalplantobject.online
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,7 @@ import aris.kots.nameanimalplantobject.online.Host.read
 import aris.kots.nameanimalplantobject.ui.online.create.OnlineCreateGameViewModel
 import aris.kots.nameanimalplantobject.ui.online.game.activities.OnlineGameActivity
 import aris.kots.nameanimalplantobject.ui.online.join.OnlineJoinViewModel
+import aris.kots.nameanimalplantobject.ui.online.room.OnlineRoomActivity
 import aris.kots.nameanimalplantobject.ui.online.room.OnlineRoomViewModel
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -25,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The rules the online jobs rest on, run through the view models on the database, and job 7. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +135,57 @@ class OnlineRulesTest {
         }
         Host.answersSent(game)
         assertEquals(all.mapIndexed { i, c -> c to "B$i" }.toMap(), game("GAM1")!!.users[bob]!!.answers)
+        // Scrolling alone sends nothing.
+        val sends = { ShadowLog.getLogsForTag("KOTS").count { it.msg.startsWith("onTextChanged") } }
+        val sent = sends()
+        for (i in all.indices + all.indices.reversed()) {
+            list.scrollToPosition(i)
+            Host.settle()
+        }
+        Host.waitUntil(700) { false }
+        assertEquals(sent, sends())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRoomRowScrolledIntoViewShowsOnlyItsOwnPlayersBadges() {
+        val players = (1..15).map { uid("P$it") to GameUser("P$it", leader = it == 1, ready = it % 2 == 0) }
+        seed("ROOM1", "ROOM", 7, *players.toTypedArray())
+        TestApp.signIn("P2")
+        val room = Host.open(OnlineRoomActivity::class.java)
+        val list = room.findViewById<RecyclerView>(R.id.onlineRoomPlayersRecyclerView)
+        for (i in players.indices + players.indices.reversed()) {
+            list.scrollToPosition(i)
+            Host.settle()
+            for (row in Host.rows(room, R.id.onlineRoomPlayersRecyclerView)) {
+                val player = players.single { it.second.name == row.findViewById<TextView>(R.id.roomPlayerNameTextView).text }.second
+                val badges = listOf(R.id.roomPlayerLeaderImageView, R.id.roomPlayerReadyImageView, R.id.roomPlayerBlinkingSpinKit).map { row.findViewById<View>(it).isShown }
+                assertEquals(player.name, listOf(player.leader, !player.leader && player.ready, !player.leader && !player.ready), badges)
+            }
+        }
+    }
+
+    @Test
+    fun anUnreadableEntryInThePreviousGameDoesNotStopCreating() {
+        val bob = uid("Bob")
+        seed("OLD1", "ROOM", 0, uid("Alice") to GameUser("Alice", leader = true), bob to GameUser("Bob"))
+        Host.db.child("games/OLD1/users/$bob").setValue("unreadable")
+        TestApp.signIn("Bob")
+        Host.viewModel<OnlineCreateGameViewModel>().generateGame("en", "ABC", "ROOM", arrayListOf("NAME"), 3)
+        Host.settle()
+        val code = read<String>("users/$bob/gameId")!!
+        assertTrue(code != "OLD1" && game(code)!!.users[bob]!!.leader)
+    }
+
+    @Test
+    fun aCodeWithSpacesAroundItJoinsThatGame() {
+        seed("NEW1", "ROOM", 0, uid("Dave") to GameUser("Dave", leader = true))
+        val bob = uid("Bob")
+        val join = Host.viewModel<OnlineJoinViewModel>()
+        join.startJoinFlow(" NEW1 ")
+        Host.settle()
+        assertEquals(OnlineJoinViewModel.RESULT.JOINED, join.userJoined.value!!.peekContent())
+        assertEquals("NEW1", read<String>("users/$bob/gameId"))
     }
 
     @Test

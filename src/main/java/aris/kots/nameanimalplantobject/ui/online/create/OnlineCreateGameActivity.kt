@@ -255,7 +255,8 @@ class OnlineCreateGameActivity : BaseSimpleActivity() {
                 }
                 override fun onAdLoaded(ad: RewardedAd) {
                     TransitionManager.beginDelayedTransition(binding.onlineCreateConstraintLayout)
-                    binding.onlineCreateCustomTextView.visibility = View.VISIBLE
+                    // Once the reward is earned, the custom field stays in place of the entry point.
+                    binding.onlineCreateCustomTextView.visibility = if (customCategoryEarned) View.GONE else View.VISIBLE
                     rewardedAdCustomCategory = ad
                 }
             })

@@ -119,9 +119,8 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
 
   fun addUserLeaderInGame(code: String) {
     database.reference.child("games").child(code).child("users").child(user.uid).apply {
-      // A null displayName becomes an empty string, and a null photoUrl becomes the text "null"
-      // through the template.
-      val user = GameUser(user.displayName ?: "", 0, true, false, null, "${user.photoUrl}")
+      // A null displayName or photoUrl becomes an empty string.
+      val user = GameUser(user.displayName ?: "", 0, true, false, null, user.photoUrl?.toString() ?: "")
       setValue(user)
     }
   }
@@ -168,13 +167,15 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
               }
             } ?: createGameIfNotExist(game)
           } catch (e: Exception) {
-            // Unreadable user data is ignored
+            // Unreadable user data is ignored: the game is created as if there were none
+            createGameIfNotExist(game)
           }
         } else createGameIfNotExist(game)
       }
 
       override fun onCancelled(error: DatabaseError) {
         logE(this@OnlineCreateGameViewModel, error.toException())
+        showError()
       }
     })
   }

@@ -125,7 +125,7 @@ class OnlineGameViewModel : BaseSimpleViewModel() {
                             val game = dataSnapshot.getValue(object : GenericTypeIndicator<Game>() {})
                             mutableGame.value = game
                             hideLoader()
-                        }
+                        } else hideLoader()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
@@ -152,6 +152,7 @@ class OnlineGameViewModel : BaseSimpleViewModel() {
                                 hideLoader()
                             } catch (e: Exception) {
                                 // Game data could not be parsed, so the broken game is removed
+                                hideLoader()
                                 database.reference.child("games")
                                     .child(id)
                                     .removeValue()

@@ -325,7 +325,7 @@ class OnlineHomeActivity : BaseSimpleActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only successful results are handled here.
+        // A cancelled sign-in only brings the Google button back.
         if (resultCode == RESULT_OK) {
             if (requestCode == RC_SIGN_IN) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
@@ -344,6 +344,8 @@ class OnlineHomeActivity : BaseSimpleActivity() {
                     showGoogleLoader(false)
                 }
             }
+        } else if (requestCode == RC_SIGN_IN) {
+            showGoogleLoader(false)
         }
     }
 

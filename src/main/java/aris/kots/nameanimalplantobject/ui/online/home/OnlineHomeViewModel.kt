@@ -43,7 +43,7 @@ class OnlineHomeViewModel : BaseSimpleViewModel() {
                             User(
                                 user.email,
                                 user.displayName,
-                                user.photoUrl.toString()
+                                user.photoUrl?.toString()
                             )
                         )
                     }

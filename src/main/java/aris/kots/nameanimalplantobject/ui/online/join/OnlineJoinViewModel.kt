@@ -52,7 +52,7 @@ class OnlineJoinViewModel : BaseSimpleViewModel() {
         showLoader()
 
         // Check if code is wrong
-        val gameRef = database.reference.child("games").child(codeToJoin)
+        val gameRef = database.reference.child("games").child(codeToJoin.trim())
         // A single read, so the listener is not kept and later changes to the game are ignored.
         gameRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onCancelled(databaseError: DatabaseError) {
@@ -63,7 +63,7 @@ class OnlineJoinViewModel : BaseSimpleViewModel() {
             override fun onDataChange(gameSnapshot: DataSnapshot) {
                 if (gameSnapshot.exists()) {
                     // User has provided correct code
-                    clearAndAddUser(codeToJoin)
+                    clearAndAddUser(codeToJoin.trim())
                 } else {
                     // Wrong code
                     userJoinedLiveData.value = SingleEvent(RESULT.WRONG_CODE)
@@ -103,18 +103,21 @@ class OnlineJoinViewModel : BaseSimpleViewModel() {
     }
 
     private fun handlePreviousGame(previousCode: String, codeToJoin: String) {
-        // User is in a game other from currently joining
+        // User is in a game, maybe the one being joined again
         val previousUserRef =
             database.reference.child("games").child(previousCode)
                 .child("users").child(user.uid)
         previousUserRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 logE(e = error.toException())
+                showError()
             }
 
             override fun onDataChange(previousUserSnapshot: DataSnapshot) {
                 if (previousUserSnapshot.exists()) {
-                    previousUserSnapshot.getValue<GameUser>()?.let { previousUser: GameUser ->
+                    // Already in the game being joined: nothing to leave or write.
+                    if (previousCode == codeToJoin) userJoinedLiveData.value = SingleEvent(RESULT.JOINED)
+                    else previousUserSnapshot.getValue<GameUser>()?.let { previousUser: GameUser ->
                         if (previousUser.leader) {
                             log("User is already leader in another game, inform")
                             // A leader is never removed from their game here. The join stops and
@@ -161,6 +164,8 @@ class OnlineJoinViewModel : BaseSimpleViewModel() {
             showToast.value = SingleEvent(true)
             log("Adding user to new game ")
             addCurrentUserInGame(codeToJoin)
+        }.addOnFailureListener {
+            showError()
         }
     }
 
@@ -171,9 +176,9 @@ class OnlineJoinViewModel : BaseSimpleViewModel() {
             .child("users")
             .child(user.uid)
 
-        // A missing display name is stored as an empty string. The user joins not ready and with
-        // rated null.
-        val gameUser = GameUser(user.displayName ?: "", 0, false, false, null, user.photoUrl.toString())
+        // A missing display name or photo is stored as an empty string. The user joins not ready
+        // and with rated null.
+        val gameUser = GameUser(user.displayName ?: "", 0, false, false, null, user.photoUrl?.toString() ?: "")
         userRef.setValue(gameUser).addOnSuccessListener {
             // gameId is written only after the game entry succeeds, and JOINED is posted only
             // after both writes.

@@ -33,13 +33,16 @@ class RoomPlayersAdapter(private val userList: ArrayList<GameUser>, private val 
         holder.profilePhotoFresco.setImageURI(userList[position].photo)
         holder.nameTextView.text = userList[position].name
 
-        // For a leader only the leader badge is set, and the ready icon and spinner are left as
-        // they are.
+        // Every badge is set on each bind: a recycled row may have shown another player.
         if (userList[position].leader) {
 
             holder.leaderImageView.visibility = View.VISIBLE
+            holder.readyImageView.visibility = View.GONE
+            holder.blinkingSpinKit.visibility = View.GONE
 
         } else {
+
+            holder.leaderImageView.visibility = View.GONE
 
             // The ready icon and blinking spinner are mutually exclusive: one is shown and the
             // other hidden.

@@ -171,6 +171,7 @@ class OnlineGameActivity : BaseSimpleActivity() {
                 }
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     mInterstitialAd = null
+                    clearGameAndFinish()
                 }
                 override fun onAdShowedFullScreenContent() {
                     log("Interstitial Ad is loading")

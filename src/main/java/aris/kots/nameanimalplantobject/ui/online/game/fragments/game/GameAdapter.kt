@@ -33,11 +33,14 @@ class GameAdapter(private val language: String, private val letter: String, val 
     override fun onBindViewHolder(holder: GameViewHolder, position: Int) {
         holder.gameCategoryTextView.text = LanguageMapper.getCategory(categoryModelList[position].category, language)
         holder.gameCategoryEditText.hint = "${letter} _ _ _ _ _"
+        // The watcher of the row this holder showed before goes first, so neither this setText
+        // nor later typing reaches it.
+        holder.textWatcher?.let { holder.gameCategoryEditText.removeTextChangedListener(it) }
         holder.gameCategoryEditText.setText(categoryModelList[position].categoryText)
-        holder.gameCategoryEditText.addTextChangedListener(object: TextWatcher {
+        holder.textWatcher = object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // The row the holder shows now: a recycled holder keeps the watchers of its earlier rows.
+                // The row the holder shows now.
                 val position = holder.bindingAdapterPosition
                 // Trimmed, so an answer of only spaces is stored and sent as empty.
                 val text = s.toString().trim()
@@ -59,7 +62,8 @@ class GameAdapter(private val language: String, private val letter: String, val 
                 }, 500)
             }
             override fun afterTextChanged(s: Editable?) { }
-        })
+        }
+        holder.gameCategoryEditText.addTextChangedListener(holder.textWatcher)
     }
 
     /**
@@ -91,5 +95,6 @@ class GameAdapter(private val language: String, private val letter: String, val 
     class GameViewHolder(itemOnlineGameBinding: ItemOnlineGameBinding): RecyclerView.ViewHolder(itemOnlineGameBinding.root) {
         val gameCategoryTextView: TextView = itemOnlineGameBinding.gameCategoryTextView
         val gameCategoryEditText: EditText = itemOnlineGameBinding.gameCategoryEditText
+        var textWatcher: TextWatcher? = null
     }
 }

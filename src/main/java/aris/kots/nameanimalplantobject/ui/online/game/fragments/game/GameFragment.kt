@@ -139,6 +139,8 @@ class GameFragment : BaseFragment(), CoroutineScope {
                 // when the user or answer is absent.
                 addAll(game.categoryList.map { GameCategoryModel(it, game.users[viewModel.user.uid]?.answers?.get(it) ?: "") })
             }
+            // The previous adapter's answer timers stop here, sending any answer still pending.
+            gameAdapter?.cancelTimers()
             gameAdapter = GameAdapter(game.language, game.letter, categories, viewModel)
             adapter = gameAdapter
         }
