@@ -31,14 +31,19 @@ class CreateGameTest {
     @Before fun setUp() = Radio.reset()
     @After fun tearDown() = RxJavaPlugins.reset()
 
-    @Test
-    fun hostChoosesLanguageAndCategoriesWaitsAndStartsTheGameAsServer() {
+    /** From the main menu: Bluetooth, then create. */
+    private fun create(): Activity {
         Radio.grant()
         val main = TestApp.start()
         Radio.click(main, R.id.mainBluetoothButton)
         val home = Radio.follow<Activity>(main)
         Radio.click(home, R.id.create_game_button)
-        val create = Radio.follow<Activity>(home)
+        return Radio.follow(home)
+    }
+
+    @Test
+    fun hostChoosesLanguageAndCategoriesWaitsAndStartsTheGameAsServer() {
+        val create = create()
         val title = create.findViewById<TextView>(R.id.create_game_title_text_view)
         val titles = mutableSetOf<String>()
         for ((id, language) in listOf(R.id.create_game_hindi_text_view to "hi", R.id.create_game_english_text_view to "en",
@@ -97,12 +102,7 @@ class CreateGameTest {
 
     @Test
     fun theChosenCategoriesOutliveARotationWhileTheSystemAsksToEnableBluetooth() {
-        Radio.grant()
-        val main = TestApp.start()
-        Radio.click(main, R.id.mainBluetoothButton)
-        val home = Radio.follow<Activity>(main)
-        Radio.click(home, R.id.create_game_button)
-        var create = Radio.follow<Activity>(home)
+        var create = create()
         create.findViewById<CheckBox>(R.id.create_game_place_check_box).isChecked = true
         Radio.click(create, R.id.create_game_button)
         val enable = shadowOf(create).nextStartedActivityForResult.intent
