@@ -12,6 +12,7 @@ import aris.kots.nameanimalplantobject.R
 import aris.kots.nameanimalplantobject.databinding.FragmentGameHarmonyBinding
 import aris.kots.nameanimalplantobject.extensions.getScreenWidth
 import aris.kots.nameanimalplantobject.extensions.setSafeOnClickListener
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class GameHarmonyFragment : DialogFragment() {
@@ -79,7 +80,7 @@ class GameHarmonyFragment : DialogFragment() {
             // The click is logged after either intent, but only while the fragment still has a
             // context.
             context?.let {
-                FirebaseAnalytics.getInstance(it).logEvent("block_harmony_game_play_store_clicked", null)
+                FirebaseAnalytics.getInstance(it).logEvent(FirebaseCustomEvents.BLOCK_HARMONY_GAME_PLAY_STORE_CLICKED, null)
             }
         }
     }

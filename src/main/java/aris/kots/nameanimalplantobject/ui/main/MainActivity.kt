@@ -14,6 +14,7 @@ import aris.kots.nameanimalplantobject.ui.ads.GameHarmonyFragment
 import aris.kots.nameanimalplantobject.ui.base.BaseSimpleActivity
 import aris.kots.nameanimalplantobject.ui.bluetooth.home.BluetoothHomeActivity
 import aris.kots.nameanimalplantobject.ui.online.login.LoginActivity
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -110,12 +111,12 @@ class MainActivity : BaseSimpleActivity() {
     private fun initListeners() {
         binding.mainBluetoothButton.setSafeOnClickListener {
             navigateToBluetoothHomeActivity()
-            logFirebaseEvent("main_bluetooth_clicked")
+            logFirebaseEvent(FirebaseCustomEvents.MAIN_BLUETOOTH_CLICKED)
         }
 
         binding.mainOnlineButton.setSafeOnClickListener {
             navigateToLoginActivity()
-            logFirebaseEvent("main_online_clicked")
+            logFirebaseEvent(FirebaseCustomEvents.MAIN_ONLINE_CLICKED)
         }
 
         binding.gameBlockHarmonyCardView.setSafeOnClickListener {
@@ -135,7 +136,7 @@ class MainActivity : BaseSimpleActivity() {
                                 Uri.parse("https://privacy-policy.example/name-place-animal")
                             )
                         )
-                        logFirebaseEvent("privacy_policy_clicked")
+                        logFirebaseEvent(FirebaseCustomEvents.PRIVACY_POLICY_CLICKED)
                         true
                     }
                     else -> true

@@ -189,8 +189,8 @@ public class FindGameActivity extends BaseActivity implements NeedEventBus{
 
         if(!connecting){
 
-            // State 3: already connected
-            if (bluetoothService.getState() == 3) {
+            // Already connected
+            if (bluetoothService.getState() == BluetoothService.STATE_CONNECTED) {
                 // Drops the current link so the service can connect to the newly chosen device.
                 bluetoothService.stop();
             }

@@ -43,6 +43,7 @@ import aris.kots.nameanimalplantobject.ui.bluetooth.game.recyclerview.category.C
 import aris.kots.nameanimalplantobject.ui.bluetooth.game.recyclerview.category.CategoryDecoration;
 import aris.kots.nameanimalplantobject.ui.bluetooth.game.recyclerview.rating.RatingAdapter;
 import aris.kots.nameanimalplantobject.ui.bluetooth.game.recyclerview.rating.RatingDecoration;
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -120,7 +121,7 @@ public class GameActivity extends BaseActivity implements NeedEventBus {
         // Animate views once drawn
         animateWhenViewDrawn();
         // Log Analytics
-        mFirebaseAnalytics.logEvent("bluetooth_game_started", null);
+        mFirebaseAnalytics.logEvent(FirebaseCustomEvents.BLUETOOTH_GAME_STARTED, null);
         // onClicks
         binding.gameStartButton.setOnClickListener(v -> onGameStartedClicked());
         binding.gameRoundFinishedButton.setOnClickListener(v -> onRoundFinished());
@@ -512,7 +513,7 @@ public class GameActivity extends BaseActivity implements NeedEventBus {
 
     private void gameFinished() {
         storageManager.increaseRateMeCounter();
-        mFirebaseAnalytics.logEvent("bluetooth_game_finished", null);
+        mFirebaseAnalytics.logEvent(FirebaseCustomEvents.BLUETOOTH_GAME_FINISHED, null);
         Log.i("KOTS!", "[Game Finished] Game Over");
         binding.gameOverTextView.setVisibility(View.VISIBLE);
         // The win animation plays only for a strictly higher score. A tie shows none.

@@ -24,6 +24,7 @@ import aris.kots.nameanimalplantobject.storage.GameStorageManager;
 import aris.kots.nameanimalplantobject.ui.base.BaseActivity;
 import aris.kots.nameanimalplantobject.ui.bluetooth.create.CreateGameActivity;
 import aris.kots.nameanimalplantobject.ui.bluetooth.find.FindGameActivity;
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents;
 import aris.kots.nameanimalplantobject.utils.PermissionUtility;
 
 import com.google.android.gms.ads.AdError;
@@ -156,7 +157,7 @@ public class BluetoothHomeActivity extends BaseActivity {
     }
 
     public void onMainAdTextViewClick() {
-        mFirebaseAnalytics.logEvent("home_bluetooth_add_clicked", null);
+        mFirebaseAnalytics.logEvent(FirebaseCustomEvents.HOME_BLUETOOTH_ADD_CLICKED, null);
         showRewardedVideo();
     }
 
@@ -174,7 +175,7 @@ public class BluetoothHomeActivity extends BaseActivity {
     public void onHowToPlayClick() {
         binding.includeActivityMainTutorial.mainTutorialConstraintLayout.setVisibility(View.VISIBLE);
         binding.mainHowToPlayButton.setVisibility(View.GONE);
-        mFirebaseAnalytics.logEvent("home_bluetooth_tutorial_clicked", null);
+        mFirebaseAnalytics.logEvent(FirebaseCustomEvents.HOME_BLUETOOTH_TUTORIAL_CLICKED, null);
     }
 
     /**
@@ -191,9 +192,10 @@ public class BluetoothHomeActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        // Only request code 16 is handled. Results for other codes leave the flag unchanged.
+        // Only the Bluetooth request code is handled. Results for other codes leave the flag
+        // unchanged.
         switch (requestCode) {
-            case 16: {
+            case PermissionUtility.REQUEST_PERMISSION_BLUETOOTH: {
                 if (onRequestPermission(permissions, grantResults)) {
                     permissionBluetoothGranted = true;
                 } else {

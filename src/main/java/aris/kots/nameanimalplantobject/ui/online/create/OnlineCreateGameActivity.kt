@@ -17,6 +17,8 @@ import aris.kots.nameanimalplantobject.mapper.LanguageMapper
 import aris.kots.nameanimalplantobject.storage.GameStorageManager
 import aris.kots.nameanimalplantobject.ui.base.BaseSimpleActivity
 import aris.kots.nameanimalplantobject.ui.online.room.OnlineRoomActivity
+import aris.kots.nameanimalplantobject.ui.online.status.GameStatus
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -133,7 +135,7 @@ class OnlineCreateGameActivity : BaseSimpleActivity() {
             // away when none is loaded. The interstitial is loaded once in initAds and cleared
             // after one use, so later taps run the action directly.
             showInterstitialAd {
-                viewModel.generateGame(language, alphabet, "ROOM", categories, numberOfLettersToDraw)
+                viewModel.generateGame(language, alphabet, GameStatus.ROOM.status, categories, numberOfLettersToDraw)
             }
         }
 
@@ -159,7 +161,7 @@ class OnlineCreateGameActivity : BaseSimpleActivity() {
     }
 
     private fun onWatchAdClicked() {
-        firebaseAnalytics.logEvent("online_create_custom_category_clicked", null)
+        firebaseAnalytics.logEvent(FirebaseCustomEvents.ONLINE_CREATE_CUSTOM_CATEGORY_CLICKED, null)
         showRewardedCustomCategoryVideo()
     }
 
@@ -190,7 +192,7 @@ class OnlineCreateGameActivity : BaseSimpleActivity() {
         // When no rewarded ad is loaded, nothing is shown and the custom category field stays
         // hidden.
         rewardedAdCustomCategory?.show(this) {
-            firebaseAnalytics.logEvent("online_create_custom_category_earned", null)
+            firebaseAnalytics.logEvent(FirebaseCustomEvents.ONLINE_CREATE_CUSTOM_CATEGORY_EARNED, null)
             customCategoryEarned = true
             binding.onlineCreateCustomTextView.visibility = View.GONE
             binding.onlineCreateCustomEditText.visibility = View.VISIBLE

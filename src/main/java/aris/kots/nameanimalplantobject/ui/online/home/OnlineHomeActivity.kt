@@ -18,6 +18,7 @@ import aris.kots.nameanimalplantobject.ui.online.home.tutorial.InfoDialogFragmen
 import aris.kots.nameanimalplantobject.ui.online.join.OnlineJoinActivity
 import aris.kots.nameanimalplantobject.ui.online.room.OnlineRoomActivity
 import aris.kots.nameanimalplantobject.ui.online.status.GameStatus
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -261,7 +262,7 @@ class OnlineHomeActivity : BaseSimpleActivity() {
         binding.onlineInfoButton.setSafeOnClickListener {
             InfoDialogFragment.newInstance()
                 .show(supportFragmentManager, null)
-            logFirebaseEvent("home_online_tutorial_clicked")
+            logFirebaseEvent(FirebaseCustomEvents.HOME_ONLINE_TUTORIAL_CLICKED)
         }
 
         binding.onlineCatLottie.setSafeOnClickListener {

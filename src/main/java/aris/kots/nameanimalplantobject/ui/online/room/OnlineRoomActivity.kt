@@ -22,6 +22,7 @@ import aris.kots.nameanimalplantobject.ui.base.BaseSimpleActivity
 import aris.kots.nameanimalplantobject.ui.online.game.activities.OnlineGameActivity
 import aris.kots.nameanimalplantobject.ui.online.status.GameStatus
 import aris.kots.nameanimalplantobject.utils.CustomRecyclerViewDecoration
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents
 import aris.kots.nameanimalplantobject.utils.SingleEvent
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -295,7 +296,7 @@ class OnlineRoomActivity : BaseSimpleActivity() {
                 gameStarting = true
                 binding.onlineRoomButton.visibility = View.INVISIBLE
                 viewModel.userIsReady()
-                logFirebaseEvent("online_game_started", null)
+                logFirebaseEvent(FirebaseCustomEvents.ONLINE_GAME_STARTED, null)
             } else {
                 viewModel.userIsReady()
             }

@@ -16,6 +16,7 @@ import aris.kots.nameanimalplantobject.ui.base.BaseFragment
 import aris.kots.nameanimalplantobject.ui.online.game.OnlineGameViewModel
 import aris.kots.nameanimalplantobject.ui.online.game.activities.OnlineGameActivity
 import aris.kots.nameanimalplantobject.utils.CustomRecyclerViewDecoration
+import aris.kots.nameanimalplantobject.utils.FirebaseCustomEvents
 
 class ResultsFragment : BaseFragment() {
     private var _binding: FragmentResultsBinding? = null
@@ -143,8 +144,8 @@ class ResultsFragment : BaseFragment() {
 
         // Only a client whose isLeader() is true logs the finish event.
         if (viewModel.isLeader()) {
-            (activity as? OnlineGameActivity)?.logFirebaseEvent("online_game_finished", Bundle().apply {
-                putInt("number_of_players", game.users.size)
+            (activity as? OnlineGameActivity)?.logFirebaseEvent(FirebaseCustomEvents.ONLINE_GAME_FINISHED, Bundle().apply {
+                putInt(FirebaseCustomEvents.NUMBER_OF_PLAYERS, game.users.size)
             })
         }
     }
