@@ -580,7 +580,7 @@ public class GameActivity extends BaseActivity implements NeedEventBus {
                                     // take(12) makes 11 the last index, so this branch runs
                                     // exactly once per round.
                                     if (i == 11) {
-                                        binding.gameLetterTickerView.setText(String.valueOf(letter));
+                                        binding.gameLetterTickerView.setText(letter);
                                         // Registered with DisposableManager so onDestroy cancels
                                         // the move if the activity closes mid-animation.
                                         DisposableManager.add(

@@ -379,9 +379,9 @@ public class BluetoothHomeActivity extends BaseActivity {
             Typeface typefaceGreat = ResourcesCompat.getFont(this, R.font.troika);
             Typeface typefaceGreatMessage = ResourcesCompat.getFont(this, R.font.roboto_black);
 
-            TextView textView = (TextView) alertDialog.getWindow().findViewById(android.R.id.message);
-            Button positive = (Button) alertDialog.getWindow().findViewById(android.R.id.button1);
-            Button negative = (Button) alertDialog.getWindow().findViewById(android.R.id.button2);
+            TextView textView = alertDialog.getWindow().findViewById(android.R.id.message);
+            Button positive = alertDialog.getWindow().findViewById(android.R.id.button1);
+            Button negative = alertDialog.getWindow().findViewById(android.R.id.button2);
 
             positive.setTextColor(Color.parseColor("#b2b2ff"));
             negative.setTextColor(Color.parseColor("#b2b2ff"));

@@ -56,7 +56,7 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
         0,
         categoryList,
         rounds,
-        SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date()).toString(),
+        SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date()),
       )
     )
   }

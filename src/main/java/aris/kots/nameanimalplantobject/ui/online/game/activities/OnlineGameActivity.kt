@@ -1,6 +1,5 @@
 package aris.kots.nameanimalplantobject.ui.online.game.activities
 
-import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
@@ -101,11 +100,10 @@ class OnlineGameActivity : BaseSimpleActivity() {
         adOnlineGame.loadAd(AdRequest.Builder().build())
 
         var adRequest = AdRequest.Builder().build()
-        val context: Context = this
         // Two interstitials are loaded up front: this one for leaving the results and the second
         // for dissolving or leaving. Neither is reloaded after use, so each can show at most once
         // per activity instance.
-        InterstitialAd.load(context,"ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA", adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 mInterstitialAd = null
             }
@@ -114,7 +112,7 @@ class OnlineGameActivity : BaseSimpleActivity() {
             }
         })
         adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(context,"ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB", adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 mInterstitialAdDissolve = null
             }
@@ -240,7 +238,7 @@ class OnlineGameActivity : BaseSimpleActivity() {
         // Back does something only when the current fragment implements IOnBackPressed and returns
         // false. Then it asks for exit confirmation; otherwise the press is ignored.
         if (fragment is IOnBackPressed){
-            val result = (fragment as IOnBackPressed).onFragmentBackPressed()
+            val result = fragment.onFragmentBackPressed()
             if (result == false) {
                 val languageToLoad = Locale.getDefault().language
                 val message = resources.getString(R.string.alert_dialog_online_game_message)

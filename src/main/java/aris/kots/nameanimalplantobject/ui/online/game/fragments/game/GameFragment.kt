@@ -213,7 +213,7 @@ class GameFragment : BaseFragment(), CoroutineScope {
     private fun initProfile(game: GameUser?) {
         game?.let {
             binding.gameNameTextView.text = game.name
-            binding.gameProfileImageFresco.setImageURI("${game.photo}")
+            binding.gameProfileImageFresco.setImageURI(game.photo)
             binding.gameScoreTextView.text = "${game.score}"
         }
     }

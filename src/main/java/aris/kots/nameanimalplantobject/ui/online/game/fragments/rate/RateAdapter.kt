@@ -81,7 +81,6 @@ class RateAdapter constructor(
         // Builds one entry per user in userList, in the same order. A user with no answer for this
         // category shows an empty string rather than being left out.
         val ratePlayersAnswerModel: ArrayList<RatePlayerAnswerModel> = ArrayList(userList.map {
-            it.answers[rateCategoryModel[position].category]
             RatePlayerAnswerModel(
                 name = it.name,
                 photo = it.photo,

@@ -46,9 +46,8 @@ class RateFragment : BaseFragment() {
         // attachToRoot is false because the fragment returns this view and the framework attaches
         // it to the container.
         _binding = FragmentRateBinding.inflate(inflater, container, false)
-        val view = binding.root
 
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,7 +175,7 @@ class RateFragment : BaseFragment() {
 
                 // The hint text is the same for every category.
                 val locale =
-                    getLocaleString(game.language, R.string.online_rate_players_answers) ?: ""
+                    getLocaleString(game.language, R.string.online_rate_players_answers)
 
                 RateCategoryModel(
                     name = myUserName,
@@ -279,7 +278,7 @@ class RateFragment : BaseFragment() {
                 } else {
                     // Show an error toast.
                     viewModel.game.value?.language?.let { language ->
-                        getLocaleString(language, R.string.game_rate_all_categories)?.let {
+                        getLocaleString(language, R.string.game_rate_all_categories).let {
                             (activity as OnlineGameActivity).displayToast(
                                 it,
                                 R.drawable.round_not_listed_location_white_36
