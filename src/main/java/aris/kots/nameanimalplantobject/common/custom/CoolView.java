@@ -121,19 +121,19 @@ public class CoolView extends View {
     }
 
     /**
-     * i is a percentage of the width: i = 35 on a 400 px view puts the left edge at x = 140.
+     * percent is a percentage of the width: 35 on a 400 px view puts the left edge at x = 140.
      */
-    private Path getRightPath(int i) {
+    private Path getRightPath(int percent) {
         Path rightPath = new Path();
-        rightPath.moveTo(getWidth() * 0.01f * i, rectHeight);
+        rightPath.moveTo(getWidth() * 0.01f * percent, rectHeight);
         rightPath.lineTo(getWidth() - rectHeight, rectHeight);
         rightPath.lineTo(getWidth()- rectHeight, getHeight() - rectWidth);
         rightPath.lineTo(getWidth() - padding, getHeight() - rectWidth);
         rightPath.lineTo(getWidth() - padding, getHeight() - padding);
         rightPath.lineTo(getWidth() - rectWidth, getHeight() - padding);
         rightPath.lineTo(getWidth() - rectWidth, getHeight() - rectHeight);
-        rightPath.lineTo(getWidth() * 0.01f * i, getHeight() - rectHeight);
-        rightPath.lineTo(getWidth() * 0.01f * i, rectHeight);
+        rightPath.lineTo(getWidth() * 0.01f * percent, getHeight() - rectHeight);
+        rightPath.lineTo(getWidth() * 0.01f * percent, rectHeight);
         rightPath.close();
 
         return rightPath;

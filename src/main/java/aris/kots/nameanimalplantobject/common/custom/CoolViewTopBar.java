@@ -20,7 +20,7 @@ public class CoolViewTopBar extends View {
     private Paint paintFill;
     private Paint paintStroke;
     private Path fillPath;
-    private Path strokePatth;
+    private Path strokePath;
     private float padding;
     private int rectWidth;
     private int rectHeight;
@@ -57,7 +57,7 @@ public class CoolViewTopBar extends View {
         paintStroke.setStrokeCap(Paint.Cap.ROUND);
 
         fillPath = new Path();
-        strokePatth = new Path();
+        strokePath = new Path();
 
         // Without attributes the colors stay at their defaults, and the stroke width and padding
         // stay 0.
@@ -106,32 +106,32 @@ public class CoolViewTopBar extends View {
 
         // The zigzag is traced out and back along the same points. The moveTo before close opens a
         // new contour, so no closing line crosses the bar and the top and sides get no stroke.
-        strokePatth.reset();
-        strokePatth.moveTo(getWidth(), getHeight() - padding);
-        strokePatth.lineTo(getWidth() * 0.5f, getHeight() * 0.85f);
-        strokePatth.lineTo(getWidth() * 0.3f, getHeight() - padding);
-        strokePatth.lineTo(getWidth() * 0.10f, getHeight() * 0.89f);
-        strokePatth.lineTo(0, getHeight() - padding);
-        strokePatth.lineTo(getWidth() * 0.10f, getHeight() * 0.89f);
-        strokePatth.lineTo(getWidth() * 0.3f, getHeight() - padding);
-        strokePatth.lineTo(getWidth() * 0.5f, getHeight() * 0.85f);
-        strokePatth.moveTo(getWidth(), getHeight() - padding);
-        strokePatth.close();
+        strokePath.reset();
+        strokePath.moveTo(getWidth(), getHeight() - padding);
+        strokePath.lineTo(getWidth() * 0.5f, getHeight() * 0.85f);
+        strokePath.lineTo(getWidth() * 0.3f, getHeight() - padding);
+        strokePath.lineTo(getWidth() * 0.10f, getHeight() * 0.89f);
+        strokePath.lineTo(0, getHeight() - padding);
+        strokePath.lineTo(getWidth() * 0.10f, getHeight() * 0.89f);
+        strokePath.lineTo(getWidth() * 0.3f, getHeight() - padding);
+        strokePath.lineTo(getWidth() * 0.5f, getHeight() * 0.85f);
+        strokePath.moveTo(getWidth(), getHeight() - padding);
+        strokePath.close();
 
-        canvas.drawPath(strokePatth, paintStroke);
+        canvas.drawPath(strokePath, paintStroke);
     }
 
-    private Path getRightPath(int i) {
+    private Path getRightPath(int percent) {
         Path rightPath = new Path();
-        rightPath.moveTo(getWidth() * 0.01f * i, rectHeight);
+        rightPath.moveTo(getWidth() * 0.01f * percent, rectHeight);
         rightPath.lineTo(getWidth() - rectHeight, rectHeight);
         rightPath.lineTo(getWidth()- rectHeight, getHeight() - rectWidth);
         rightPath.lineTo(getWidth() - padding, getHeight() - rectWidth);
         rightPath.lineTo(getWidth() - padding, getHeight() - padding);
         rightPath.lineTo(getWidth() - rectWidth, getHeight() - padding);
         rightPath.lineTo(getWidth() - rectWidth, getHeight() - rectHeight);
-        rightPath.lineTo(getWidth() * 0.01f * i, getHeight() - rectHeight);
-        rightPath.lineTo(getWidth() * 0.01f * i, rectHeight);
+        rightPath.lineTo(getWidth() * 0.01f * percent, getHeight() - rectHeight);
+        rightPath.lineTo(getWidth() * 0.01f * percent, rectHeight);
         rightPath.close();
 
         return rightPath;

@@ -173,7 +173,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
   }
 
   protected open fun displayWatchAdAlertDialog(
-    language: String?, onWatchAddClicked: () -> Unit, onCancelClicked: () -> Unit
+    language: String?, onWatchAdClicked: () -> Unit, onCancelClicked: () -> Unit
   ) {
     // There is no negative button. The dialog closes only through the watch button or by being
     // cancelled.
@@ -184,7 +184,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
     alertBuilder.setOnCancelListener { onCancelClicked.invoke() }
     alertBuilder.setTitle(getLocaleString(language, R.string.alert_dialog_ad_title))
     alertBuilder.setPositiveButton(getLocaleString(language, R.string.alert_dialog_ad_watch_button)) { _, _ ->
-      onWatchAddClicked.invoke()
+      onWatchAdClicked.invoke()
     }
 
     val alert = alertBuilder.create()
@@ -204,7 +204,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
     return resources.getString(stringId)
   }
 
-  protected open fun springAnimateView(view: View, bouncy: Float, stiffness: Float, finalVelocity: Float) {
+  protected open fun springAnimateView(view: View, bouncy: Float, stiffness: Float, initialVelocity: Float) {
     val xAnimation = SpringAnimation(view, DynamicAnimation.SCALE_X)
     val yAnimation = SpringAnimation(view, DynamicAnimation.SCALE_Y)
     val xSpring = SpringForce()
@@ -216,7 +216,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
     xSpring.stiffness = stiffness
 
     xAnimation.spring = xSpring
-    xAnimation.setStartVelocity(finalVelocity)
+    xAnimation.setStartVelocity(initialVelocity)
 
     val ySpring = SpringForce()
 
@@ -225,7 +225,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
     ySpring.stiffness = stiffness
 
     yAnimation.spring = ySpring
-    yAnimation.setStartVelocity(finalVelocity)
+    yAnimation.setStartVelocity(initialVelocity)
 
     // Scale values are small, so this sets a fine threshold. The animation ends once a frame
     // changes less than 0.002.

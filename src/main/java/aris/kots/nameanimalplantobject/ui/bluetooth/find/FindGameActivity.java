@@ -350,7 +350,7 @@ public class FindGameActivity extends BaseActivity implements NeedEventBus{
     }
 
     // Prepare the RecyclerView; newly found devices are placed before the other devices
-    private void updateDevices (Map<String,BTDevice> treeMap){
+    private void updateDevices (Map<String,BTDevice> deviceMap){
 
         // A new adapter is created on every map change, and the whole list is rebuilt from the
         // map.
@@ -359,7 +359,7 @@ public class FindGameActivity extends BaseActivity implements NeedEventBus{
 
         List<BTDeviceRich> temp = new ArrayList<>();
 
-        for(Map.Entry<String, BTDevice> entry: treeMap.entrySet()){
+        for(Map.Entry<String, BTDevice> entry: deviceMap.entrySet()){
 
             // Each justFound entry is inserted before the first entry that is not justFound. Both
             // groups keep their map order. Example: map P1, F1, P2, F2 gives F1, P1, then F1, P1,

@@ -156,7 +156,7 @@ class OnlineCreateGameActivity : BaseSimpleActivity() {
 
         // The dialog is shown in the currently selected game language.
         setSafeOnClickListener(binding.onlineCreateCustomTextView) {
-            displayWatchAdAlertDialog(viewModel.language.value, onWatchAddClicked = ::onWatchAdClicked, onCancelClicked = {})
+            displayWatchAdAlertDialog(viewModel.language.value, onWatchAdClicked = ::onWatchAdClicked, onCancelClicked = {})
         }
     }
 

@@ -64,8 +64,8 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
   private fun deletePreviousGameAndCreate(game: Game) {
     // If a previous gameId is stored, it is cleaned up first; an absent or null value goes
     // straight to creating the game.
-    val usersSnapshot = database.reference.child("users").child(user.uid).child("gameId")
-    usersSnapshot.addListenerForSingleValueEvent(object : ValueEventListener {
+    val userGameRef = database.reference.child("users").child(user.uid).child("gameId")
+    userGameRef.addListenerForSingleValueEvent(object : ValueEventListener {
       override fun onDataChange(dataSnapshot: DataSnapshot) {
         if (dataSnapshot.exists()) {
           dataSnapshot.getValue(object : GenericTypeIndicator<String?>() {})
@@ -92,8 +92,8 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
     val code = ('A'..'Z').plus('1'..'9').let { allowedChars ->
       List((1..4).count()) { allowedChars[Random.nextInt(0, allowedChars.size)] }
     }.joinToString("")
-    val gamesSnapshot = database.reference.child("games").child(code)
-    gamesSnapshot.addListenerForSingleValueEvent(object : ValueEventListener {
+    val gameRef = database.reference.child("games").child(code)
+    gameRef.addListenerForSingleValueEvent(object : ValueEventListener {
       override fun onDataChange(dataSnapshot: DataSnapshot) {
         if (!dataSnapshot.exists()) {
           dataSnapshot.ref.setValue(game)
@@ -137,8 +137,8 @@ class OnlineCreateGameViewModel : BaseSimpleViewModel() {
   }
 
   private fun handlePreviousGame(previousCode: String, game: Game) {
-    val gamesSnapshot = database.reference.child("games").child(previousCode).child("users").child(user.uid)
-    gamesSnapshot.addListenerForSingleValueEvent(object : ValueEventListener {
+    val previousUserRef = database.reference.child("games").child(previousCode).child("users").child(user.uid)
+    previousUserRef.addListenerForSingleValueEvent(object : ValueEventListener {
       override fun onDataChange(dataSnapshot: DataSnapshot) {
         if (dataSnapshot.exists()) {
           try {

@@ -235,8 +235,8 @@ class OnlineGameViewModel : BaseSimpleViewModel() {
                     override fun doTransaction(mutableData: MutableData): Transaction.Result {
                         // When readyNum is absent, the transaction commits the data unchanged
                         // instead of starting a count from zero.
-                        val p = mutableData.getValue(Int::class.java) ?: return Transaction.success(mutableData)
-                        mutableData.value = p + 1
+                        val num = mutableData.getValue(Int::class.java) ?: return Transaction.success(mutableData)
+                        mutableData.value = num + 1
                         return Transaction.success(mutableData)
                     }
 

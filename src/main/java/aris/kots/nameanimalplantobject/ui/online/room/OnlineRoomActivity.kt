@@ -262,8 +262,8 @@ class OnlineRoomActivity : BaseSimpleActivity() {
         })
 
         viewModel.leaveRoom.observe(this, object: Observer<SingleEvent<Boolean>>{
-            override fun onChanged(isLeader: SingleEvent<Boolean>) {
-                isLeader.getContentIfNotHandled()?.let {
+            override fun onChanged(dissolved: SingleEvent<Boolean>) {
+                dissolved.getContentIfNotHandled()?.let {
                     // A true value means the leader dissolved the room, so the toast is shown
                     // first. Both values close the screen.
                     if (it == true) {

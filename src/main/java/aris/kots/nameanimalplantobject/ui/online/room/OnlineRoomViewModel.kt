@@ -169,10 +169,10 @@ class OnlineRoomViewModel : BaseSimpleViewModel() {
                         // A missing or non-integer readyNum is committed unchanged, so no counter
                         // is created here. The handler may run again if the server value differs
                         // from the local one.
-                        val p = mutableData.getValue(Int::class.java)
+                        val num = mutableData.getValue(Int::class.java)
                             ?: return Transaction.success(mutableData)
 
-                        mutableData.value = p + 1
+                        mutableData.value = num + 1
                         return Transaction.success(mutableData)
                     }
 

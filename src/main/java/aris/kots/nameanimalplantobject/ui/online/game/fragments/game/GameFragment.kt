@@ -101,8 +101,8 @@ class GameFragment : BaseFragment(), CoroutineScope {
             // letter animation. Null values are ignored.
             game.observe(this@GameFragment, { game ->
                 if (game == null) return@observe
-                val _user = game.users[viewModel.user.uid]
-                initProfile(_user)
+                val currentUser = game.users[viewModel.user.uid]
+                initProfile(currentUser)
                 initPlayersRecyclerView(game)
                 initLetterTicker(game)
                 initGameRecyclerView(game)
@@ -210,11 +210,11 @@ class GameFragment : BaseFragment(), CoroutineScope {
         binding.gameLetterPlaceholder.setContentId(binding.gameTickerView.id)
     }
 
-    private fun initProfile(game: GameUser?) {
-        game?.let {
-            binding.gameNameTextView.text = game.name
-            binding.gameProfileImageFresco.setImageURI(game.photo)
-            binding.gameScoreTextView.text = "${game.score}"
+    private fun initProfile(gameUser: GameUser?) {
+        gameUser?.let {
+            binding.gameNameTextView.text = gameUser.name
+            binding.gameProfileImageFresco.setImageURI(gameUser.photo)
+            binding.gameScoreTextView.text = "${gameUser.score}"
         }
     }
 

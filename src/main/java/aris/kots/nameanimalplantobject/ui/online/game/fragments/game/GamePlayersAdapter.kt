@@ -16,15 +16,15 @@ import com.facebook.drawee.view.SimpleDraweeView
 /**
  * Lists the players in the game, one row per user, with photo, name and score.
  */
-class GamePlayersAdapter(private val userList: ArrayList<GameUser>, private val context: Context): RecyclerView.Adapter<GamePlayersAdapter.RoomPlayersViewHolder>() {
+class GamePlayersAdapter(private val userList: ArrayList<GameUser>, private val context: Context): RecyclerView.Adapter<GamePlayersAdapter.GamePlayersViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoomPlayersViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GamePlayersViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val item = ItemGamePlayerBinding.inflate(inflater, parent, false)
-        return RoomPlayersViewHolder(item)
+        return GamePlayersViewHolder(item)
     }
 
-    override fun onBindViewHolder(holder: RoomPlayersViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: GamePlayersViewHolder, position: Int) {
         // Fresco loads the photo from this URI string into the drawee view.
         holder.profilePhotoFresco.setImageURI(userList[position].photo)
         holder.nameTextView.text = userList[position].name
@@ -36,7 +36,7 @@ class GamePlayersAdapter(private val userList: ArrayList<GameUser>, private val 
         return userList.size
     }
 
-    class RoomPlayersViewHolder(itemGamePlayerBinding: ItemGamePlayerBinding): RecyclerView.ViewHolder(itemGamePlayerBinding.root) {
+    class GamePlayersViewHolder(itemGamePlayerBinding: ItemGamePlayerBinding): RecyclerView.ViewHolder(itemGamePlayerBinding.root) {
         val profilePhotoFresco: SimpleDraweeView = itemGamePlayerBinding.gamePlayerPhoto
         val nameTextView: TextView = itemGamePlayerBinding.gamePlayerNameTextView
         val scoreTextView: TextView = itemGamePlayerBinding.gamePlayerScoreImageView

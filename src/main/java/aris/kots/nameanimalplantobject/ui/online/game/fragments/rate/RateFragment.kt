@@ -174,7 +174,7 @@ class RateFragment : BaseFragment() {
                 val myPhoto = game.users[viewModel.user.uid]?.photo ?: ""
 
                 // The hint text is the same for every category.
-                val locale =
+                val playersAnswerTitle =
                     getLocaleString(game.language, R.string.online_rate_players_answers)
 
                 RateCategoryModel(
@@ -182,7 +182,7 @@ class RateFragment : BaseFragment() {
                     photo = myPhoto,
                     category = gameCategory,
                     answer = myAnswer,
-                    playersAnswerTitle = locale
+                    playersAnswerTitle = playersAnswerTitle
                 )
             }
 

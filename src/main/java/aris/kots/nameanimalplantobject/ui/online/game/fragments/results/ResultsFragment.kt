@@ -24,7 +24,7 @@ class ResultsFragment : BaseFragment() {
      * Throws if accessed before onCreateView has assigned _binding.
      */
     private val binding get() = _binding!!
-    private var rateAdapter: ResultsAdapter? = null
+    private var resultsAdapter: ResultsAdapter? = null
 
     /**
      * This is assigned only when an activity is attached. Reading it while unset throws
@@ -72,7 +72,7 @@ class ResultsFragment : BaseFragment() {
             game.observe(this@ResultsFragment) { game ->
                 if (game == null) return@observe
                 initTexts(game)
-                initRateRecyclerView(game)
+                initResultsRecyclerView(game)
                 trackGameCompleted(game)
             }
 
@@ -101,7 +101,7 @@ class ResultsFragment : BaseFragment() {
         binding.resultsDoneButton.text = getLocaleString(game.language, R.string.alert_dialog_exit_button)
     }
 
-    private fun initRateRecyclerView(game: Game) {
+    private fun initResultsRecyclerView(game: Game) {
         binding.resultsRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             // The observer can run more than once, and each added decoration would add more
@@ -115,17 +115,17 @@ class ResultsFragment : BaseFragment() {
         // scores keep the HashMap's unspecified order.
         val userList = ArrayList(HashMap(game.users).values)
         userList.sortByDescending { it.score }
-        rateAdapter = ResultsAdapter(game.language, userList, viewModel)
-        binding.resultsRecyclerView.adapter = rateAdapter
+        resultsAdapter = ResultsAdapter(game.language, userList, viewModel)
+        binding.resultsRecyclerView.adapter = resultsAdapter
     }
 
     private fun initListeners() {
         binding.resultsDoneButton.setSafeOnClickListener {
-            showAddAndExit()
+            showAdAndExit()
         }
     }
 
-    private fun showAddAndExit() {
+    private fun showAdAndExit() {
         (activity as? OnlineGameActivity)?.showInterstitialAd()
         // The button is hidden and disabled so repeated taps don't show the ad again. A back press
         // still calls this.
@@ -151,8 +151,8 @@ class ResultsFragment : BaseFragment() {
     }
 
     override fun onFragmentBackPressed(): Boolean {
-        showAddAndExit()
-        // Returning true consumes the back press, so leaving always goes through showAddAndExit.
+        showAdAndExit()
+        // Returning true consumes the back press, so leaving always goes through showAdAndExit.
         return true
     }
 
