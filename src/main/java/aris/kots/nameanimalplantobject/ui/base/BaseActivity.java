@@ -54,9 +54,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Injection must come before onStart, which uses eventBus for NeedEventBus subclasses.
         getActivityComponent().inject(this);
-        // getLayoutId returns a View, so this calls the View overload of setContentView, not the
+        // getLayoutView returns a View, so this calls the View overload of setContentView, not the
         // int override below.
-        setContentView(getLayoutId());
+        setContentView(getLayoutView());
         // The view model is created before observers are attached, so observeViewModel can rely on
         // it.
         initViewModel();
@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (this instanceof NeedEventBus) eventBus.unregister(this);
     }
 
-    protected abstract View getLayoutId();
+    protected abstract View getLayoutView();
 
     protected abstract void initViewModel();
 

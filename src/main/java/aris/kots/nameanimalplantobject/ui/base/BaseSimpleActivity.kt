@@ -57,7 +57,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
   private val MARKET_URL = "market://details?id="
   private val MARKET_FALLBACK_URL = "http://play.google.com/store/apps/details?id="
 
-  abstract fun getLayoutId(): View
+  abstract fun getLayoutView(): View
 
   val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
@@ -65,7 +65,7 @@ abstract class BaseSimpleActivity : AppCompatActivity(), CoroutineScope {
     super.onCreate(bundle)
     // The layout is set before init(). firebaseAnalytics is lateinit, so calling logFirebaseEvent
     // before onCreate throws.
-    setContentView(getLayoutId())
+    setContentView(getLayoutView())
     init()
   }
 

@@ -39,7 +39,7 @@ class MainActivity : BaseSimpleActivity() {
 
     //region lifecycle
 
-    override fun getLayoutId() =
+    override fun getLayoutView() =
         run {
             // binding is assigned here as a side effect and stays uninitialised until the layout
             // is requested.

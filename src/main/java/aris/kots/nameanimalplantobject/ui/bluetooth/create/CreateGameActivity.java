@@ -86,7 +86,7 @@ public class CreateGameActivity extends BaseActivity implements NeedEventBus {
 
         initAds();
 
-        // binding is assigned in getLayoutId and must already be non-null here, as must the click
+        // binding is assigned in getLayoutView and must already be non-null here, as must the click
         // targets below.
         animateWhenViewDrawn();
 
@@ -150,7 +150,7 @@ public class CreateGameActivity extends BaseActivity implements NeedEventBus {
      * Besides returning the root view, this assigns binding as a side effect.
      */
     @Override
-    protected View getLayoutId() {
+    protected View getLayoutView() {
         binding = ActivityCreateGameBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

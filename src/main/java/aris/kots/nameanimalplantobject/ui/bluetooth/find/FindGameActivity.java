@@ -124,7 +124,7 @@ public class FindGameActivity extends BaseActivity implements NeedEventBus{
     }
 
     @Override
-    protected View getLayoutId() {
+    protected View getLayoutView() {
         binding = ActivityFindGameBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

@@ -89,7 +89,7 @@ public class GameActivity extends BaseActivity implements NeedEventBus {
     private int reconnectSum = 0;
 
     // Initialize layout
-    protected View getLayoutId() {
+    protected View getLayoutView() {
         binding = ActivityGameBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

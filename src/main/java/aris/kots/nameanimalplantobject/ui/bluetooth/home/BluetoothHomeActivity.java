@@ -66,7 +66,7 @@ public class BluetoothHomeActivity extends BaseActivity {
     }
 
     @Override
-    protected View getLayoutId() {
+    protected View getLayoutView() {
         binding = ActivityBluetoothHomeBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

@@ -43,7 +43,7 @@ class OnlineCreateGameActivity : BaseSimpleActivity() {
      * binding is assigned here as a side effect, and every later use of binding depends on this
      * having run.
      */
-    override fun getLayoutId() = ActivityOnlineCreateGameBinding.inflate(layoutInflater).also { binding = it }.root
+    override fun getLayoutView() = ActivityOnlineCreateGameBinding.inflate(layoutInflater).also { binding = it }.root
 
     /**
      * Injection must come before initTutorial, which reads storageManager. initViewModel must come

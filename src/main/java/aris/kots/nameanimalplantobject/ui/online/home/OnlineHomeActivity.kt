@@ -40,7 +40,7 @@ class OnlineHomeActivity : BaseSimpleActivity() {
     lateinit var storageManager: GameStorageManager
     private lateinit var binding: ActivityOnlineHomeBinding
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         binding = ActivityOnlineHomeBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -33,7 +33,7 @@ class OnlineJoinActivity : BaseSimpleActivity() {
      * The binding is assigned as a side effect of building the layout, so nothing may touch
      * binding before this runs.
      */
-    override fun getLayoutId() = ActivityOnlineJoinBinding.inflate(layoutInflater).also {
+    override fun getLayoutView() = ActivityOnlineJoinBinding.inflate(layoutInflater).also {
         binding = it
     }.root
 

@@ -26,7 +26,7 @@ class LoginActivity : BaseSimpleActivity() {
     private lateinit var binding: ActivityLoginBinding
     private val RC_SIGN_IN = 1001
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         return binding.root
     }

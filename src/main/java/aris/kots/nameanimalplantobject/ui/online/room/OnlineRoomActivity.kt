@@ -51,7 +51,7 @@ class OnlineRoomActivity : BaseSimpleActivity() {
     private var mInterstitialAd: InterstitialAd? = null
 
     // Override Functions
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // binding is assigned here, and every later use of binding depends on this call having
         // happened first.
         binding = ActivityOnlineRoomBinding.inflate(layoutInflater)

@@ -37,7 +37,7 @@ class OnlineGameActivity : BaseSimpleActivity() {
      * binding is assigned as a side effect here, so anything that touches binding, such as
      * initAds, must run after the base class has called this.
      */
-    override fun getLayoutId() = ActivityOnlineGameBinding.inflate(layoutInflater).also { binding = it }.root
+    override fun getLayoutView() = ActivityOnlineGameBinding.inflate(layoutInflater).also { binding = it }.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
