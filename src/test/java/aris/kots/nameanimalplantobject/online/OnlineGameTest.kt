@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 6: the game, rate and results screens, with Alice (leader) and Bob. */
+/** The game, rate and results screens, with Alice (leader) and Bob. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OnlineGameTest {

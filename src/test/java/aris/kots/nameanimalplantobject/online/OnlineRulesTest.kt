@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** The rules the online jobs rest on, run through the view models on the database, and job 7. */
+/** The rules the online jobs rest on, run through the view models on the database, and the cross-promotion dialog. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineRulesTest {
 
